@@ -66,12 +66,12 @@ public class PlaceEvent implements Listener
             horseb.setColor(color);
             horseb.setStyle(style);
             // Slot 7 holds the armor material name; only these three kinds are restored and the
-            // saddle is removed from the hand.
+            // saddle leaves the hand for any armor.
             if (((String)inh.getItemMeta().getLore().get(7)).contains("IRON_HORSE_ARMOR") || ((String)inh.getItemMeta().getLore().get(7)).contains("DIAMOND_HORSE_ARMOR") || ((String)inh.getItemMeta().getLore().get(7)).contains("GOLDEN_HORSE_ARMOR")) {
                 horseb.getInventory().setArmor(new ItemStack(Material.getMaterial((String)inh.getItemMeta().getLore().get(7))));
                 player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
             }
-            else if (((String)inh.getItemMeta().getLore().get(7)).equalsIgnoreCase("None")) {
+            else {
                 player.getInventory().setItemInHand(new ItemStack(Material.AIR));
             }
         }

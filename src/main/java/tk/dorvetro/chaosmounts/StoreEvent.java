@@ -63,8 +63,7 @@ public class StoreEvent implements Listener
             }
             else if (h.getInventory().getArmor() == null) {
                 lore.add(6, ChatColor.BLUE+"Armor");
-                // "None" is the literal PlaceEvent compares against to consume the saddle when no
-                // armor was stored.
+                // "None" marks that no armor was stored.
                 lore.add(7, "None");
                 
                 lore.add(8, ChatColor.BLUE+"Chaos Mounts");

@@ -84,5 +84,8 @@ public class ChaosMountsTest
         saddle.meta.lore.set(3, "CHESTNUT");
         place(saddle);
         assertEquals("[\u00a7e\u00a7eBolt CHESTNUT WHITE_DOTS saddle SADDLE armor IRON_HORSE_ARMOR tamed true adult true y 65] AIR", world.entities + " " + player.hand);
+        saddle.meta.lore.set(7, "LEATHER_HORSE_ARMOR");
+        place(saddle);
+        assertEquals(Material.AIR, player.hand.type);
     }
 }
