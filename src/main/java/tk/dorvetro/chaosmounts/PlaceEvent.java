@@ -34,12 +34,12 @@ public class PlaceEvent implements Listener
         // and the handler does nothing.
         final Block b = clicked == null ? null : clicked.getRelative(BlockFace.UP);
         final Action action = event.getAction();
-        final ItemStack inh = player.getItemInHand();
+        final ItemStack hand = player.getItemInHand();
         // Any saddle with lore passes here, including the crafted one with a single lore line,
         // which the size check below rejects.
-        if (action == Action.RIGHT_CLICK_BLOCK && b != null && inh.getType() == Material.SADDLE && inh.getItemMeta().getLore() != null) {
+        if (action == Action.RIGHT_CLICK_BLOCK && b != null && hand.getType() == Material.SADDLE && hand.getItemMeta().getLore() != null) {
             // Lore layout as written by StoreEvent: color at 3, style at 5, armor at 7
-            final List<String> storedLore = inh.getItemMeta().getLore();
+            final List<String> storedLore = hand.getItemMeta().getLore();
             // Slot 7 is the highest index read, so fewer than 8 lines means the saddle was not
             // written by StoreEvent.
             if (storedLore.size() < 8) {
@@ -56,19 +56,19 @@ public class PlaceEvent implements Listener
             catch (IllegalArgumentException e) {
                 return;
             }
-            final Horse horseb = (Horse)b.getWorld().spawn(b.getLocation(), Horse.class);
+            final Horse horse = b.getWorld().spawn(b.getLocation(), Horse.class);
             // The display name already starts with a color code from StoreEvent, so the prefix is
             // added again here.
-            horseb.setCustomName(ChatColor.YELLOW+inh.getItemMeta().getDisplayName());
-            horseb.setTamed(true);
-            horseb.setAdult();
-            horseb.getInventory().setSaddle(new ItemStack(Material.SADDLE));
-            horseb.setColor(color);
-            horseb.setStyle(style);
+            horse.setCustomName(ChatColor.YELLOW+hand.getItemMeta().getDisplayName());
+            horse.setTamed(true);
+            horse.setAdult();
+            horse.getInventory().setSaddle(new ItemStack(Material.SADDLE));
+            horse.setColor(color);
+            horse.setStyle(style);
             // Slot 7 holds the armor material name; only these three kinds are restored and the
             // saddle leaves the hand for any armor.
-            if (((String)inh.getItemMeta().getLore().get(7)).contains("IRON_HORSE_ARMOR") || ((String)inh.getItemMeta().getLore().get(7)).contains("DIAMOND_HORSE_ARMOR") || ((String)inh.getItemMeta().getLore().get(7)).contains("GOLDEN_HORSE_ARMOR")) {
-                horseb.getInventory().setArmor(new ItemStack(Material.getMaterial((String)inh.getItemMeta().getLore().get(7))));
+            if (hand.getItemMeta().getLore().get(7).contains("IRON_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("DIAMOND_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("GOLDEN_HORSE_ARMOR")) {
+                horse.getInventory().setArmor(new ItemStack(Material.getMaterial(hand.getItemMeta().getLore().get(7))));
                 player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
             }
             else {
