@@ -33,9 +33,9 @@ public class StoreEvent implements Listener
         // Requires the horse to have a saddle fitted, so an unsaddled horse cannot be stored.
         if (event.isShiftClick() && event.getCurrentItem() != null && event.getCurrentItem().getType() == Material.SADDLE && h.getInventory().getSaddle() != null) {
             final Location loc = h.getLocation();
-            final ItemStack ss = new ItemStack(Material.SADDLE);
-            final ItemMeta ims = ss.getItemMeta();
-            ims.setDisplayName(ChatColor.YELLOW+h.getName().toString());
+            final ItemStack saddle = new ItemStack(Material.SADDLE);
+            final ItemMeta meta = saddle.getItemMeta();
+            meta.setDisplayName(ChatColor.YELLOW+h.getName());
             final ArrayList<String> lore = new ArrayList<String>();
             
             // Label and value alternate, so values sit at odd slots 1, 3, 5 and 7; PlaceEvent
@@ -68,12 +68,12 @@ public class StoreEvent implements Listener
                 
                 lore.add(8, ChatColor.BLUE+"Chaos Mounts");
             }
-            ims.setLore(lore);
-            ss.setItemMeta(ims);
+            meta.setLore(lore);
+            saddle.setItemMeta(meta);
             // Cancelling the click keeps the saddle from moving while the horse is replaced by the
             // dropped item.
             event.setCancelled(true);
-            h.getWorld().dropItemNaturally(loc, ss);
+            h.getWorld().dropItemNaturally(loc, saddle);
             h.remove();
         }
     }
