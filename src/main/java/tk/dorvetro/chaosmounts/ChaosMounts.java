@@ -38,8 +38,7 @@ public class ChaosMounts extends JavaPlugin
         this.config.options().copyDefaults(true);
         this.saveConfig();
         final ItemStack s = new ItemStack(Material.SADDLE);
-        final ItemMeta stackMeta = s.getItemMeta();
-        s.setItemMeta(stackMeta);
+        s.setItemMeta(s.getItemMeta());
         final ItemMeta itemMeta = s.getItemMeta();
         itemMeta.setDisplayName(ChatColor.YELLOW+this.config.getString("Name"));
         final ArrayList<String> lore = new ArrayList<String>();
@@ -48,14 +47,14 @@ public class ChaosMounts extends JavaPlugin
         s.setItemMeta(itemMeta);
         // The recipe result carries the yellow configured name and the single lore line, so
         // changing Name changes the crafted item.
-        final ShapedRecipe Saddle = new ShapedRecipe(s);
-        Saddle.shape(new String[] { "%@#", " * ", " ! " });
-        Saddle.setIngredient('%', Material.WRITABLE_BOOK);
-        Saddle.setIngredient('*', Material.SADDLE);
-        Saddle.setIngredient('@', Material.LEAD);
-        Saddle.setIngredient('#', Material.NAME_TAG);
-        Saddle.setIngredient('!', Material.ENDER_PEARL);
-        this.getServer().addRecipe(Saddle);
+        final ShapedRecipe recipe = new ShapedRecipe(s);
+        recipe.shape(new String[] { "%@#", " * ", " ! " });
+        recipe.setIngredient('%', Material.WRITABLE_BOOK);
+        recipe.setIngredient('*', Material.SADDLE);
+        recipe.setIngredient('@', Material.LEAD);
+        recipe.setIngredient('#', Material.NAME_TAG);
+        recipe.setIngredient('!', Material.ENDER_PEARL);
+        this.getServer().addRecipe(recipe);
     }
     
     @Override
@@ -65,12 +64,11 @@ public class ChaosMounts extends JavaPlugin
     }
     
     /**
-     * The Plugin parameter shadows the class name inside this method; every listener passed is
-     * registered under that plugin.
+     * Every listener passed is registered under the given plugin.
      */
-    public static void registerEvents(final Plugin ChaosMounts, final Listener... listeners) {
+    public static void registerEvents(final Plugin plugin, final Listener... listeners) {
         for (final Listener listener : listeners) {
-            Bukkit.getServer().getPluginManager().registerEvents(listener, ChaosMounts);
+            Bukkit.getServer().getPluginManager().registerEvents(listener, plugin);
         }
     }
     
