@@ -11,5 +11,4 @@ public class Player
     public ItemStack getItemInHand() { return hand; }
     public Player getInventory() { return this; }
     public void setItemInMainHand(ItemStack item) { hand = item; }
-    public void setItemInHand(ItemStack item) { hand = item; }
 }

@@ -65,15 +65,12 @@ public class PlaceEvent implements Listener
             horse.getInventory().setSaddle(new ItemStack(Material.SADDLE));
             horse.setColor(color);
             horse.setStyle(style);
-            // Slot 7 holds the armor material name; only these three kinds are restored and the
+            // Slot 7 holds the armor material name; only these three kinds are restored, and the
             // saddle leaves the hand for any armor.
             if (hand.getItemMeta().getLore().get(7).contains("IRON_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("DIAMOND_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("GOLDEN_HORSE_ARMOR")) {
                 horse.getInventory().setArmor(new ItemStack(Material.getMaterial(hand.getItemMeta().getLore().get(7))));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
             }
-            else {
-                player.getInventory().setItemInHand(new ItemStack(Material.AIR));
-            }
+            player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
         }
     }
 }
