@@ -67,8 +67,8 @@ public class PlaceEvent implements Listener
             horse.setStyle(style);
             // Slot 7 holds the armor material name; only these three kinds are restored, and the
             // saddle leaves the hand for any armor.
-            if (hand.getItemMeta().getLore().get(7).contains("IRON_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("DIAMOND_HORSE_ARMOR") || hand.getItemMeta().getLore().get(7).contains("GOLDEN_HORSE_ARMOR")) {
-                horse.getInventory().setArmor(new ItemStack(Material.getMaterial(hand.getItemMeta().getLore().get(7))));
+            if (storedLore.get(7).contains("IRON_HORSE_ARMOR") || storedLore.get(7).contains("DIAMOND_HORSE_ARMOR") || storedLore.get(7).contains("GOLDEN_HORSE_ARMOR")) {
+                horse.getInventory().setArmor(new ItemStack(Material.getMaterial(storedLore.get(7))));
             }
             player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
         }
