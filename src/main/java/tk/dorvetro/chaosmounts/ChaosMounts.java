@@ -38,7 +38,6 @@ public class ChaosMounts extends JavaPlugin
         this.config.options().copyDefaults(true);
         this.saveConfig();
         final ItemStack s = new ItemStack(Material.SADDLE);
-        s.setItemMeta(s.getItemMeta());
         final ItemMeta itemMeta = s.getItemMeta();
         itemMeta.setDisplayName(ChatColor.YELLOW+this.config.getString("Name"));
         final ArrayList<String> lore = new ArrayList<String>();
